@@ -18,7 +18,7 @@ public class MainActivityTest {
     webView.packageName = "webview";
     webView.versionName = "120";
     ShadowWebView.setCurrentWebViewPackage(webView);
-    MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
-    assertEquals("https://localhost", Shadows.shadowOf(app.getBridge().getWebView()).getLastLoadedUrl());
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    assertEquals("https://localhost", Shadows.shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
   }
 }
